@@ -27,9 +27,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //define the objects
-        temperatureInput = (EditText) findViewById(R.id.editText);
-        convertButton = (Button) findViewById(R.id.button);
-        unitToggle = (ToggleButton) findViewById(R.id.toggleButton);
+        temperatureInput = findViewById(R.id.editText);
+        convertButton = findViewById(R.id.button);
+        unitToggle = findViewById(R.id.toggleButton);
 
         //when button is clicked
         convertButton.setOnClickListener(new View.OnClickListener() {
