@@ -48,19 +48,15 @@ public class MainActivity extends AppCompatActivity {
                         // Double, the arithmetic stays in floating point, so 37 gives 98.6 rather
                         // than a truncated whole number.
                         Double result = ((temperature * 9)/5) + 32;
-                        //converting result to String
-                        String resultDouble = String.valueOf(result);
                         //a pop up will be displayed, showing the correct result
-                        Toast.makeText(MainActivity.this, resultDouble + "°F", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.this, result + "°F", Toast.LENGTH_SHORT).show();
                     }
                     else{
                         temperature = Double.parseDouble(String.valueOf(temperatureInput.getText()));
                         // Unchecked means the input is Fahrenheit: 212 gives (180 * 5) / 9 = 100.
                         Double result = ((temperature - 32)*5)/9;
-                        //converting result to String
-                        String resultDouble = String.valueOf(result);
                         //a pop up will be displayed, showing the correct result.
-                        Toast.makeText(MainActivity.this, resultDouble + "°C", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.this, result + "°C", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
