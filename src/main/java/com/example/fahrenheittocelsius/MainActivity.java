@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
                     //a pop up message is displayed when nothing is input to the field
                     Toast.makeText(MainActivity.this, "Please enter the temperature", Toast.LENGTH_SHORT).show();
                 }
-                else{
+                else try{
                     //checking if it is Fahrenheit or Celsius
                     if(unitToggle.isChecked()) {
                         temperature = Double.parseDouble(String.valueOf(temperatureInput.getText()));
@@ -58,6 +58,10 @@ public class MainActivity extends AppCompatActivity {
                         //a pop up will be displayed, showing the correct result.
                         Toast.makeText(MainActivity.this, result + "°C", Toast.LENGTH_SHORT).show();
                     }
+                }
+                catch (NumberFormatException e) {
+                    //a lone sign or decimal point is not a number, so the same pop up is displayed
+                    Toast.makeText(MainActivity.this, "Please enter the temperature", Toast.LENGTH_SHORT).show();
                 }
             }
         });

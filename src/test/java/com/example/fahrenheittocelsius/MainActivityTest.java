@@ -33,7 +33,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void asksForTheTemperatureWhenTheFieldIsEmpty() {
+    public void asksForTheTemperatureWhenTheFieldIsEmptyOrNotANumber() {
         assertEquals("Please enter the temperature", convert("", false));
+        assertEquals("Please enter the temperature", convert("-", true));
     }
 }
